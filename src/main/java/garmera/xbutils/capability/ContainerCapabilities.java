@@ -1,0 +1,45 @@
+package garmera.xbutils.capability;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTBase;
+import net.minecraft.util.EnumFacing;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityInject;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+
+import garmera.xbutils.Moditems;
+
+public class ContainerCapabilities {
+
+    /**
+     * Forge fills this in once the capability is registered. It stays null before then.
+     */
+    @CapabilityInject(CompressorFluidHandler.class)
+    public static final Capability<CompressorFluidHandler> CAPABILITY_COMPRESSOR = null;
+
+    public static void register() {
+        // The default instance wraps a fresh bucket stack.
+        CapabilityManager.INSTANCE.register(
+                CompressorFluidHandler.class,
+                new CapabilityCompressor<>(),
+                () -> new CompressorFluidHandler(new ItemStack(Moditems.bucket))
+        );
+    }
+
+    // Stores nothing itself; the handler keeps its fluid in the item's NBT
+    public static class CapabilityCompressor<CompressorFluidHandler> implements Capability.IStorage<CompressorFluidHandler> {
+
+        /**
+         * The type parameter shadows the handler class name, so this storage is not tied to that
+         * class.
+         */
+        @Override
+        public NBTBase writeNBT(Capability<CompressorFluidHandler> capability, CompressorFluidHandler instance, EnumFacing side) {
+            return null;
+        }
+
+        @Override
+        public void readNBT(Capability<CompressorFluidHandler> capability, CompressorFluidHandler instance, EnumFacing side, NBTBase nbt) {
+        }
+    }
+}
