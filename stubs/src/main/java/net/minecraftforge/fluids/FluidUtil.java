@@ -18,9 +18,10 @@ public class FluidUtil {
     private static final Map<String, Block> FLUID_BLOCKS = Map.of("water", Blocks.field_150355_j, "lava", Blocks.field_150353_l);
 
     public static FluidActionResult tryPickUpFluid(ItemStack emptyContainer, EntityPlayer playerIn, World worldIn, BlockPos pos, EnumFacing side) {
-        for (String fluid : FLUID_BLOCKS.keySet()) {
-            FluidStack picked = new FluidStack(fluid, 1000);
-            if (FLUID_BLOCKS.get(fluid) == worldIn.func_180495_p(pos).func_177230_c()) {
+        Block block = worldIn.func_180495_p(pos).func_177230_c();
+        for (Map.Entry<String, Block> fluid : FLUID_BLOCKS.entrySet()) {
+            if (fluid.getValue() == block) {
+                FluidStack picked = new FluidStack(fluid.getKey(), 1000);
                 return transfer(emptyContainer, worldIn, pos, Blocks.field_150350_a, h -> h.fill(picked, false) == 1000 && h.fill(picked, true) == 1000);
             }
         }
