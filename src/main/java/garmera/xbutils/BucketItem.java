@@ -86,7 +86,8 @@ public class BucketItem extends Item {
                 return ActionResult.newResult(EnumActionResult.PASS, itemstack);
             } else {
                 RayTraceResult raytraceresult = this.func_77621_a(worldIn, playerIn, false);
-                ForgeEventFactory.onBucketUse(playerIn, worldIn, itemstack, raytraceresult);
+                ActionResult<ItemStack> eventResult = ForgeEventFactory.onBucketUse(playerIn, worldIn, itemstack, raytraceresult);
+                if (eventResult != null) return eventResult;
                 if (raytraceresult == null || raytraceresult.field_72313_a != RayTraceResult.Type.BLOCK)
                     return ActionResult.newResult(EnumActionResult.PASS, itemstack);
                 BlockPos blockPos = raytraceresult.func_178782_a();
@@ -111,7 +112,8 @@ public class BucketItem extends Item {
                 return ActionResult.newResult(EnumActionResult.PASS, itemstack);
             } else {
                 RayTraceResult raytraceresult = this.func_77621_a(worldIn, playerIn, true);
-                ForgeEventFactory.onBucketUse(playerIn, worldIn, itemstack, raytraceresult);
+                ActionResult<ItemStack> eventResult = ForgeEventFactory.onBucketUse(playerIn, worldIn, itemstack, raytraceresult);
+                if (eventResult != null) return eventResult;
                 if (raytraceresult == null || raytraceresult.field_72313_a != RayTraceResult.Type.BLOCK)
                     return ActionResult.newResult(EnumActionResult.PASS, itemstack);
                 BlockPos blockPos = raytraceresult.func_178782_a();
