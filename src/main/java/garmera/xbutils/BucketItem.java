@@ -56,15 +56,15 @@ public class BucketItem extends Item {
     }
 
     /**
-     * getFluid returns null when nothing is stored, so line 53 throws and the catch adds the
-     * "Empty" line.
+     * getFluid returns null when nothing is stored, so getLocalizedName throws and the catch adds
+     * the "Empty" line.
      */
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
         super.func_77624_a(stack, worldIn, tooltip, flagIn);
         try {
             FluidStack fluid = this.getFluid(stack);
-            tooltip.add(this.getFluid(stack).getLocalizedName());
+            tooltip.add(fluid.getLocalizedName());
             tooltip.add(fluid.amount + " mB");
         } catch (NullPointerException e){
             tooltip.add("Empty");
