@@ -62,8 +62,8 @@ public class SeaGrass extends Block {
 
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos)
     {
-        IBlockState blockDown = worldIn.func_180495_p(new BlockPos(pos).func_177977_b());
-        IBlockState blockUp = worldIn.func_180495_p(new BlockPos(pos).func_177984_a());
+        IBlockState blockDown = worldIn.func_180495_p(pos.func_177977_b());
+        IBlockState blockUp = worldIn.func_180495_p(pos.func_177984_a());
         // Both conditions are rechecked on every neighbour change. Losing either one drops the
         // item and replaces the block.
         if (!blockDown.isSideSolid(worldIn, pos.func_177977_b(), EnumFacing.UP) || blockUp.func_185904_a() != Material.field_151586_h) {
@@ -94,8 +94,8 @@ public class SeaGrass extends Block {
     }
 
     /**
-     * None of this block's sides are solid, so another SeaGrass cannot stand on top of it (line
-     * 278 needs a top-solid block below).
+     * None of this block's sides are solid, so another SeaGrass cannot stand on top of it
+     * (func_189540_a needs a top-solid block below).
      */
     @Override
     public boolean isNormalCube(IBlockState state, IBlockAccess world, BlockPos pos) {

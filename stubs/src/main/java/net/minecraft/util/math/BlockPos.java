@@ -12,8 +12,6 @@ public class BlockPos {
         this.z = z;
     }
 
-    public BlockPos(BlockPos source) { this(source.x, source.y, source.z); }
-
     public BlockPos func_177972_a(EnumFacing facing) { return new BlockPos(x + facing.x, y + facing.y, z + facing.z); }
 
     public BlockPos func_177977_b() { return func_177972_a(EnumFacing.DOWN); }
