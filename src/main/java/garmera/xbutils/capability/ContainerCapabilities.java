@@ -27,19 +27,15 @@ public class ContainerCapabilities {
     }
 
     // Stores nothing itself; the handler keeps its fluid in the item's NBT
-    public static class CapabilityCompressor<CompressorFluidHandler> implements Capability.IStorage<CompressorFluidHandler> {
+    public static class CapabilityCompressor<T> implements Capability.IStorage<T> {
 
-        /**
-         * The type parameter shadows the handler class name, so this storage is not tied to that
-         * class.
-         */
         @Override
-        public NBTBase writeNBT(Capability<CompressorFluidHandler> capability, CompressorFluidHandler instance, EnumFacing side) {
+        public NBTBase writeNBT(Capability<T> capability, T instance, EnumFacing side) {
             return null;
         }
 
         @Override
-        public void readNBT(Capability<CompressorFluidHandler> capability, CompressorFluidHandler instance, EnumFacing side, NBTBase nbt) {
+        public void readNBT(Capability<T> capability, T instance, EnumFacing side, NBTBase nbt) {
         }
     }
 }
