@@ -108,7 +108,7 @@ public class BucketItem extends Item {
         } else {
             // Pickup needs 1000 mB of free room out of 4000. At 3500 mB stored, 4000 - 3500 = 500
             // < 1000, so it passes. An empty stack always continues.
-            if (this.getFluid(itemstack) != null && 4000 - this.getFluid(itemstack).amount < 1000) {
+            if (this.getFluid(itemstack) != null && CompressorFluidHandler.BucketCapacity - this.getFluid(itemstack).amount < 1000) {
                 return ActionResult.newResult(EnumActionResult.PASS, itemstack);
             } else {
                 RayTraceResult raytraceresult = this.func_77621_a(worldIn, playerIn, true);
